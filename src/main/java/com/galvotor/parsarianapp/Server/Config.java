@@ -1,0 +1,6 @@
+package com.galvotor.parsarianapp.Server;
+
+public interface Config {
+    String baseUrlSocket = "http://api.example:2020";
+    String baseUrl = "http://api.example:2020/";
+}

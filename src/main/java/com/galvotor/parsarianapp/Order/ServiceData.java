@@ -1,0 +1,7 @@
+package com.galvotor.parsarianapp.Order;
+
+public class ServiceData {
+
+    public static class Data {
+    }
+}

@@ -4,12 +4,13 @@
 // Drivers and services come from data.json and change in memory only. The activation code that
 // the real server sends by SMS is printed. POST control/add_service (form fields mobile, left out
 // for a public service, origin, destination, price) is this stand-in's own: it adds a service and
-// emits "new_service" or "new_service_public".
+// emits "new_service" or "new_service_public". socket.io stays at 1.7: the app's client (nkzawa 0.6)
+// reads polling payloads as UTF-8 encoded, as servers of that line write them.
 const fs = require('fs');
 const http = require('http');
 const path = require('path');
 const crypto = require('crypto');
-const { Server } = require('socket.io');
+const socketio = require('socket.io');
 
 const data = JSON.parse(fs.readFileSync(path.join(__dirname, 'data.json'), 'utf8'));
 const tokens = new Map(); // token -> driver
@@ -85,6 +86,6 @@ const server = http.createServer((req, res) => {
   });
 });
 
-const io = new Server(server, { allowEIO3: true });
+const io = socketio(server);
 const port = Number(process.env.PORT || 2020);
 server.listen(port, () => console.log(`stand-in server listening on ${port}`));

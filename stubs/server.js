@@ -54,7 +54,7 @@ const routes = {
   'GET /driver/get_list_public_service': () => data.services.filter((s) => !s.driver).map(fields),
   'POST /control/add_service': (form) => {
     const driver = form.get('mobile') ? find(form.get('mobile')) : null;
-    if (form.get('mobile') && !driver) return [404, { error: 'no_user' }];
+    if (form.get('mobile') && !driver) return { error: 'no_user' };
     const service = {
       id: Math.max(0, ...data.services.map((s) => s.id)) + 1,
       driver: driver ? driver.mobile : undefined,
@@ -73,16 +73,18 @@ const server = http.createServer((req, res) => {
   req.on('end', () => {
     const url = new URL(req.url, 'http://localhost');
     const route = routes[`${req.method} ${url.pathname}`];
-    let answer = route ? null : [404, { error: 'not_found' }];
-    if (route && url.pathname.startsWith('/driver/get_list')) {
-      const driver = tokens.get(req.headers['x-access-token']);
-      answer = driver ? route(url.searchParams, driver) : [401, { error: 'token' }];
-    } else if (route) {
-      answer = route(new URLSearchParams(body));
+    const driver = tokens.get(req.headers['x-access-token']);
+    let status = 200;
+    let answer;
+    if (!route) {
+      [status, answer] = [404, { error: 'not_found' }];
+    } else if (url.pathname.startsWith('/driver/get_list') && !driver) {
+      [status, answer] = [401, { error: 'token' }];
+    } else {
+      answer = route(new URLSearchParams(body), driver);
     }
-    const [status, json] = Array.isArray(answer) && typeof answer[0] === 'number' ? answer : [200, answer];
     res.writeHead(status, { 'Content-Type': 'application/json; charset=utf-8' });
-    res.end(JSON.stringify(json));
+    res.end(JSON.stringify(answer));
   });
 });
 

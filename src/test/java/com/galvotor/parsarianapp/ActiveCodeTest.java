@@ -4,7 +4,6 @@ import static com.galvotor.parsarianapp.StandIn.login;
 import static com.galvotor.parsarianapp.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -35,8 +34,7 @@ public class ActiveCodeTest {
     public void inactiveDriverActivatesWithTheSentCode() throws Exception {
         StandIn.start();
         LoginActivity login = login("09122222222", "654321");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(login).getNextStartedActivity();
+        Intent intent = StandIn.started(login);
         assertEquals(ActiveCodeActivity.class.getName(), intent.getComponent().getClassName());
         ActiveCodeActivity activity = Robolectric.buildActivity(ActiveCodeActivity.class, intent).setup().get();
         assertTrue(((TextView) activity.findViewById(R.id.phone_info)).getText().toString().contains("۰۹۱۲۲۲۲۲۲۲۲"));
@@ -48,9 +46,7 @@ public class ActiveCodeTest {
         waitFor(() -> "کد فعال سازی اشتباه است".equals(LoginTest.dialogTitle()));
 
         enter(activity, code);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), StandIn.started(activity).getComponent().getClassName());
         assertEquals(32, new InfoAction(activity).GetToken().length());
     }
 }

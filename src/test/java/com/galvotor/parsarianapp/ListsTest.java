@@ -4,7 +4,6 @@ import static com.galvotor.parsarianapp.StandIn.login;
 import static com.galvotor.parsarianapp.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvotor.parsarianapp.Login.LoginActivity;
 import com.galvotor.parsarianapp.main.MainActivity;
 
 import org.junit.Before;
@@ -36,9 +34,7 @@ public class ListsTest {
 
     /** Logs the driver in and gives the intent of the home that the login starts. */
     static Intent loggedIn(String mobile) throws Exception {
-        LoginActivity login = login(mobile, "123456");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
+        return StandIn.started(login(mobile, "123456"));
     }
 
     static ActivityController<MainActivity> home(String mobile) throws Exception {

@@ -5,7 +5,6 @@ import static com.galvotor.parsarianapp.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -81,9 +80,7 @@ public class LoginTest {
     @Test
     public void activeDriverOpensHomeAndKeepsSession() throws Exception {
         LoginActivity activity = login("9121111111", "123456");
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), StandIn.started(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(32, new InfoAction(activity).GetToken().length());
     }

@@ -2,6 +2,8 @@ package com.galvotor.parsarianapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -56,10 +58,11 @@ public class StandIn {
 
     /** The last line the server printed that matches the pattern, or null; its group 1 if any. */
     static String printed(String regex) {
+        Pattern pattern = Pattern.compile(regex);
         synchronized (output) {
             String found = null;
             for (String line : output) {
-                Matcher matcher = Pattern.compile(regex).matcher(line);
+                Matcher matcher = pattern.matcher(line);
                 if (matcher.find()) {
                     found = matcher.groupCount() > 0 ? matcher.group(1) : line;
                 }
@@ -80,6 +83,12 @@ public class StandIn {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Waits for the activity to start another and gives that intent. */
+    public static Intent started(Activity activity) throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Types mobile and password into a new login screen and taps its button. */

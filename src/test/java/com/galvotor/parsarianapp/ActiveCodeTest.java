@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,10 +43,22 @@ public class ActiveCodeTest {
         String sms = "SMS to 09122222222: active code (\\d{5})";
         waitFor(() -> StandIn.printed(sms) != null);
         String code = StandIn.printed(sms);
-        enter(activity, code.equals("12345") ? "54321" : "12345");
+        enter(activity, (code.startsWith("1") ? "2" : "1") + code.substring(1));
         waitFor(() -> "کد فعال سازی اشتباه است".equals(LoginTest.dialogTitle()));
 
-        enter(activity, code);
+        // An answer with an HTTP error status brings the button back.
+        String server = System.getProperty("baseUrl");
+        System.setProperty("baseUrl", server + "none/");
+        try {
+            activity.findViewById(R.id.card_send_code).performClick();
+            waitFor(() -> activity.findViewById(R.id.card_send_code).getVisibility() == View.VISIBLE);
+        } finally {
+            System.setProperty("baseUrl", server);
+        }
+
+        // Correcting the first field alone sends the corrected code.
+        ((EditText) activity.findViewById(R.id.Et_1)).setText(code.substring(0, 1));
+        activity.findViewById(R.id.card_send_code).performClick();
         assertEquals(MainActivity.class.getName(), StandIn.started(activity).getComponent().getClassName());
         assertEquals(32, new InfoAction(activity).GetToken().length());
     }

@@ -109,8 +109,12 @@ public class ActiveCodeActivity extends AppCompatActivity {
                     card_send_code.setVisibility(View.GONE);
                     progress_active_code.setVisibility(View.VISIBLE);
                     ApiLogin api = new ApiLogin(ActiveCodeActivity.this);
-                    // This sends whatever code_send held after the last edit of the final field.
-                    // If that field was never changed, it sends "".
+                    // Rebuild the code from all fields, so a field corrected after the last one
+                    // counts too. Empty fields are skipped.
+                    code_send = "";
+                    for (int id : arrayid) {
+                        code_send += ((TextInputEditText) findViewById(id)).getText().toString().trim();
+                    }
                     api.CheckActiveCode(mobile, code_send, new ApiLogin.ResponseBack() {
                         @Override
                         public void success(String user_id) {

@@ -108,7 +108,7 @@ public class ApiLogin {
         Callback<ServerData.activeCode> call_back = new Callback<ServerData.activeCode>() {
             @Override
             public void onResponse(Call<ServerData.activeCode> call, Response<ServerData.activeCode> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getAuth().equals("true")) {
                         String token = response.body().getToken();
                         String name = response.body().getUserName();
@@ -123,11 +123,14 @@ public class ApiLogin {
                     }else {
                         responseBack.error(response.body().getError());
                     }
+                } else {
+                    responseBack.error("error");
                 }
             }
             @Override
             public void onFailure(Call<ServerData.activeCode> call, Throwable t) {
-                // Every transport failure collapses into the single message "error".
+                // Every transport failure collapses into the single message "error", as does an
+                // answer with an HTTP error status or no body.
                 responseBack.error("error");
             }
         };

@@ -48,6 +48,10 @@ public class FragmentListService extends Fragment {
         Cast();
         GetData();
 
+        // A view rebuilt without the fragment being destroyed replaces the earlier receiver.
+        if (broadcastReceiver != null){
+            getContext().unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -38,17 +38,17 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     void Cast() {
-        card_fa = (CardView) findViewById(R.id.card_fa);
-        tv_versionApp = (TextView) findViewById(R.id.tv_versionApp);
+        card_fa = findViewById(R.id.card_fa);
+        tv_versionApp = findViewById(R.id.tv_versionApp);
         // card_fa bounces in over 2000 ms when the screen opens.
         new SetAnimation(LoginActivity.this).animation(Techniques.BounceInDown, card_fa.getId(), 2000, 0, false, null);
         // The version is hard-coded here and shown in Persian digits.
         tv_versionApp.setText("ورژن برنامه : " + ActionClass.SetNumberFa("1.0.4.1"));
 
-        Et_mobile = (TextInputEditText) findViewById(R.id.mobile);
-        Et_password = (TextInputEditText) findViewById(R.id.password);
-        Btn_login = (Button) findViewById(R.id.Btn_login);
-        progress_login = (ProgressWheel) findViewById(R.id.progress_login);
+        Et_mobile = findViewById(R.id.mobile);
+        Et_password = findViewById(R.id.password);
+        Btn_login = findViewById(R.id.Btn_login);
+        progress_login = findViewById(R.id.progress_login);
 
         Btn_login.setOnClickListener(new View.OnClickListener() {
             @Override

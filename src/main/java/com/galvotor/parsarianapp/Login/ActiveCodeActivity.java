@@ -40,19 +40,18 @@ public class ActiveCodeActivity extends AppCompatActivity {
 
         // LoginActivity puts the number here exactly as the user typed it, with 10 or 11 digits.
         mobile = getIntent().getStringExtra("mobile");
-        phone_info = (TextView) findViewById(R.id.phone_info);
-        card_send_code = (CardView) findViewById(R.id.card_send_code);
+        phone_info = findViewById(R.id.phone_info);
+        card_send_code = findViewById(R.id.card_send_code);
         phone_info.setText(" کد فعال سازی که برای شماره " + ActionClass.SetNumberFa(mobile) + " ارسال شده است را جهت ورود به اپلیکیشن وارد نمایید ");
-        progress_active_code = (ProgressWheel) findViewById(R.id.progress_active_code);
+        progress_active_code = findViewById(R.id.progress_active_code);
 
-        int i;
-        for (i = 0; i < arrayid.length; i++) {
-            // x is the index of the following field. It is used only when i is not the last index.
-            final int x = i + 1;
-            final TextInputEditText editText = (TextInputEditText) findViewById(arrayid[i]);
+        for (int i = 0; i < arrayid.length; i++) {
+            // next is the index of the following field. It is used only when i is not the last index.
+            final int next = i + 1;
+            final TextInputEditText editText = findViewById(arrayid[i]);
             // Each field except the last moves focus to the next one once it changes
-            if (((arrayid.length - 1) != i)) {
-                final TextInputEditText editText2 = (TextInputEditText) findViewById(arrayid[x]);
+            if (arrayid.length - 1 != i) {
+                final TextInputEditText nextEditText = findViewById(arrayid[next]);
                 editText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -67,14 +66,14 @@ public class ActiveCodeActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable editable) {
                         // This runs on any change, including a deletion, so clearing a field also
                         // moves focus forward.
-                        editText2.requestFocus();
+                        nextEditText.requestFocus();
 
                     }
                 });
             }
             // Index 4 is the last field. Typing in it triggers rebuilding the whole code.
-            TextInputEditText editText3 = (TextInputEditText) findViewById(arrayid[4]);
-            editText3.addTextChangedListener(new TextWatcher() {
+            TextInputEditText lastEditText = findViewById(arrayid[4]);
+            lastEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
@@ -91,7 +90,7 @@ public class ActiveCodeActivity extends AppCompatActivity {
                     // Empty fields show a toast and are skipped, so the code can come out shorter
                     // than five characters. For example, "1", "2", "", "4", "5" gives "1245".
                     for (int l = 0; l < arrayid.length; l++) {
-                        TextInputEditText edit = (TextInputEditText) findViewById(arrayid[l]);
+                        TextInputEditText edit = findViewById(arrayid[l]);
                         if (edit.getText().toString().trim().isEmpty()) {
                             ActionClass.CustomToast(ActiveCodeActivity.this, "لطفا کد ارسالی را بررسی کنید...");
                         } else {
